@@ -1,0 +1,75 @@
+package com.seldanix.drwskincare
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+
+/**
+ * This screen has no home button, so back is the only way out. It returns to whichever screen
+ * opened this one.
+ */
+class PaymentActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_payment)
+
+        val fab = findViewById<ImageView>(R.id.fab)
+        fab.setOnClickListener {
+            // Any app that claims this https link opens it, or a browser does. The link carries a
+            // fixed greeting as its text parameter.
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=6280000000001&text=Assalamualaikum"))
+            startActivity(intent)
+        }
+        val call = findViewById<ImageView>(R.id.call)
+        call.setOnClickListener {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("tel:+6280000000001"))
+            startActivity(intent)
+        }
+        val share = findViewById<ImageView>(R.id.share)
+        share.setOnClickListener {
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.putExtra(Intent.EXTRA_TEXT,"Dapatkan informasi tentang AURABEAUTY dengan mengunduh aplikasi berikut : http://wa.me/6280000000001")
+            intent.type = "text/plain"
+            val chooserIntent = Intent.createChooser(intent, null)
+            startActivity(chooserIntent)
+        }
+        val back = findViewById<ImageView>(R.id.back)
+        back.setOnClickListener {
+            finish()
+        }
+
+        //admob
+        MobileAds.initialize(this) {}
+        // Create an ad request.
+        val adRequest = AdRequest.Builder().build()
+// Start loading the ad in the background.
+        val adView = findViewById<AdView>(R.id.adView)
+        adView.loadAd(adRequest)
+    }
+
+    public override fun onPause() {
+        val adView = findViewById<AdView>(R.id.adView)
+        adView.pause()
+        super.onPause()
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        val adView = findViewById<AdView>(R.id.adView)
+        adView.resume()
+    }
+
+    public override fun onDestroy() {
+        val adView = findViewById<AdView>(R.id.adView)
+        // The ad is destroyed before super.onDestroy, so it is released while the activity is
+        // still alive.
+        adView.destroy()
+        super.onDestroy()
+    }
+}
