@@ -49,8 +49,8 @@ class LainnyaActivity : AppCompatActivity() {
         // Starting MainActivity and then finishing the whole affinity leaves the new main screen
         // as the only activity, so Back from it exits.
         home.setOnClickListener {
-            val huruf = Intent(this@LainnyaActivity, MainActivity::class.java)
-            startActivity(huruf)
+            val mainIntent = Intent(this@LainnyaActivity, MainActivity::class.java)
+            startActivity(mainIntent)
             finishAffinity()
 
         }

@@ -45,28 +45,28 @@ class MainActivity : AppCompatActivity() {
         // None of these card targets finishes MainActivity, so Back from them returns to this
         // screen.
         findViewById<CardView>(R.id.about).setOnClickListener {
-            val huruf = Intent(this@MainActivity, AboutActivity::class.java)
-            startActivity(huruf)
+            val intent = Intent(this@MainActivity, AboutActivity::class.java)
+            startActivity(intent)
         }
 
         findViewById<CardView>(R.id.consul).setOnClickListener {
-            val huruf = Intent(this@MainActivity, ConsulActivity::class.java)
-            startActivity(huruf)
+            val intent = Intent(this@MainActivity, ConsulActivity::class.java)
+            startActivity(intent)
         }
 
         findViewById<CardView>(R.id.catproduct).setOnClickListener {
-            val huruf = Intent(this@MainActivity, CatProductActivity::class.java)
-            startActivity(huruf)
+            val intent = Intent(this@MainActivity, CatProductActivity::class.java)
+            startActivity(intent)
         }
 
         findViewById<CardView>(R.id.payment).setOnClickListener {
-            val huruf = Intent(this@MainActivity, PaymentActivity::class.java)
-            startActivity(huruf)
+            val intent = Intent(this@MainActivity, PaymentActivity::class.java)
+            startActivity(intent)
         }
 
         findViewById<CardView>(R.id.contact).setOnClickListener {
-            val huruf = Intent(this@MainActivity, ContacttActivity::class.java)
-            startActivity(huruf)
+            val intent = Intent(this@MainActivity, ContacttActivity::class.java)
+            startActivity(intent)
         }
 
         // The completion callback is ignored, and loadAd runs at once without waiting for it.
