@@ -51,8 +51,8 @@ class AboutActivity : AppCompatActivity() {
         }
         // loadAd runs at once, without waiting for the empty initialization callback.
         MobileAds.initialize(this@AboutActivity) {}
-        val loadAds = AdRequest.Builder().build()
-        findViewById<AdView>(R.id.adView).loadAd(loadAds)
+        val adRequest = AdRequest.Builder().build()
+        findViewById<AdView>(R.id.adView).loadAd(adRequest)
     }
     public override fun onPause() {
         // The ad is paused before the activity pauses and resumed only after it has resumed.

@@ -59,8 +59,8 @@ class BedakActivity : AppCompatActivity() {
             finishAffinity()
         }
         MobileAds.initialize(this@BedakActivity) {}
-        val loadAds = AdRequest.Builder().build()
-        findViewById<AdView>(R.id.adView).loadAd(loadAds)
+        val adRequest = AdRequest.Builder().build()
+        findViewById<AdView>(R.id.adView).loadAd(adRequest)
     }
     public override fun onPause() {
         findViewById<AdView>(R.id.adView).pause()

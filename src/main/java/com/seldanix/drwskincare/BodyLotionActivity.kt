@@ -61,8 +61,8 @@ class BodyLotionActivity : AppCompatActivity() {
         // The ad is requested straight away; the empty callback means loading does not wait for
         // initialization to finish.
         MobileAds.initialize(this@BodyLotionActivity) {}
-        val loadAds = AdRequest.Builder().build()
-        findViewById<AdView>(R.id.adView).loadAd(loadAds)
+        val adRequest = AdRequest.Builder().build()
+        findViewById<AdView>(R.id.adView).loadAd(adRequest)
     }
     public override fun onPause() {
         findViewById<AdView>(R.id.adView).pause()

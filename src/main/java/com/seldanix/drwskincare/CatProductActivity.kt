@@ -58,8 +58,8 @@ class CatProductActivity : AppCompatActivity() {
             finish()
         }
         MobileAds.initialize(this@CatProductActivity) {}
-        val loadAds = AdRequest.Builder().build()
-        findViewById<AdView>(R.id.adView).loadAd(loadAds)
+        val adRequest = AdRequest.Builder().build()
+        findViewById<AdView>(R.id.adView).loadAd(adRequest)
     }
     public override fun onPause() {
         // Pause and destroy run before the super call and resume after it, so the ad is active

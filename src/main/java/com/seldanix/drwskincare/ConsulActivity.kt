@@ -53,8 +53,8 @@ class ConsulActivity : AppCompatActivity() {
         // Initialization and the first ad request start together; the empty callback is not
         // awaited.
         MobileAds.initialize(this@ConsulActivity) {}
-        val loadAds = AdRequest.Builder().build()
-        findViewById<AdView>(R.id.adView).loadAd(loadAds)
+        val adRequest = AdRequest.Builder().build()
+        findViewById<AdView>(R.id.adView).loadAd(adRequest)
     }
     public override fun onPause() {
         findViewById<AdView>(R.id.adView).pause()

@@ -51,8 +51,8 @@ class ContacttActivity : AppCompatActivity() {
             finish()
         }
         MobileAds.initialize(this@ContacttActivity) {}
-        val loadAds = AdRequest.Builder().build()
-        findViewById<AdView>(R.id.adView).loadAd(loadAds)
+        val adRequest = AdRequest.Builder().build()
+        findViewById<AdView>(R.id.adView).loadAd(adRequest)
     }
 
     public override fun onPause() {
