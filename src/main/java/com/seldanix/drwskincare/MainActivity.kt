@@ -65,7 +65,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         findViewById<CardView>(R.id.contact).setOnClickListener {
-            val intent = Intent(this@MainActivity, ContacttActivity::class.java)
+            val intent = Intent(this@MainActivity, ContactActivity::class.java)
             startActivity(intent)
         }
 

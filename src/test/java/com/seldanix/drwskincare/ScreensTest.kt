@@ -37,7 +37,7 @@ class ScreensTest {
         Screen(ConsulActivity::class.java, glow, home = false),
         Screen(CatProductActivity::class.java, glow, home = false),
         Screen(PaymentActivity::class.java, aura, home = false),
-        Screen(ContacttActivity::class.java, glow, home = false),
+        Screen(ContactActivity::class.java, glow, home = false),
         Screen(ProductActivity::class.java, aura),
         Screen(PaketActivity::class.java, aura),
         Screen(KrimActivity::class.java, serina),
@@ -80,7 +80,7 @@ class ScreensTest {
             R.id.consul to ConsulActivity::class.java,
             R.id.catproduct to CatProductActivity::class.java,
             R.id.payment to PaymentActivity::class.java,
-            R.id.contact to ContacttActivity::class.java,
+            R.id.contact to ContactActivity::class.java,
         ),
     )
 

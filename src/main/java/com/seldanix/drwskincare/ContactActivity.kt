@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds
  * Uses layout activity_contact, which must contain ImageViews fab, call, share and back and an
  * AdView adView.
  */
-class ContacttActivity : AppCompatActivity() {
+class ContactActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_contact)
@@ -50,7 +50,7 @@ class ContacttActivity : AppCompatActivity() {
             // finish returns to whichever screen started this one.
             finish()
         }
-        MobileAds.initialize(this@ContacttActivity) {}
+        MobileAds.initialize(this@ContactActivity) {}
         val adRequest = AdRequest.Builder().build()
         findViewById<AdView>(R.id.adView).loadAd(adRequest)
     }
